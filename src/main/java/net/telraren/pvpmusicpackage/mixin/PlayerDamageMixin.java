@@ -35,7 +35,7 @@ public class PlayerDamageMixin {
 			"pvp_hit_song9"
 	};
 
-	@Inject(method = "handleDamage", at = @At("HEAD"))
+	@Inject(method = "method_5643", at = @At("HEAD"))
 	private void onHandleDamage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
 		// This runs on the player instance being damaged
 		class_1309 entity = (class_1309) (Object) this;
