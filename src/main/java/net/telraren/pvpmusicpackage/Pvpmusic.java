@@ -61,7 +61,7 @@ public class Pvpmusic implements ClientModInitializer {
 					// If health decreased and no song is currently playing, start a new one
 					if (currentHealth < previousHealth && (currentlyPlaying == null || client.method_1483() == null || !client.method_1483().method_4877(currentlyPlaying))) {
 						String randomSoundId = SOUND_IDS[RANDOM.nextInt(SOUND_IDS.length)];
-						class_2960 soundId = class_2960.method_60655("pvpmusicid", randomSoundId);
+						class_2960 soundId = class_2960.method_60655(MOD_ID, randomSoundId);
 						class_3414 soundEvent = class_3414.method_47908(soundId);
 
 						// Play the sound with full volume (1.0) and pitch (1.0)

@@ -50,7 +50,7 @@ public class PlayerDamageMixin {
 				if (source.method_5529() instanceof class_1657 attacker && attacker != entity) {
 					// Play a random sound from the list
 					String randomSoundId = SOUND_IDS[RANDOM.nextInt(SOUND_IDS.length)];
-					class_2960 soundId = class_2960.method_60655("pvpmusicid", randomSoundId);
+					class_2960 soundId = class_2960.method_60655(Pvpmusic.MOD_ID, randomSoundId);
 					class_310 mc = class_310.method_1551();
 
 					if (mc != null && mc.method_1483() != null) {
