@@ -41,7 +41,7 @@ public class PlayerDamageMixin {
 		class_1309 entity = (class_1309) (Object) this;
 		
 		// Only handle players
-		if ((Object) entity instanceof class_1657) {
+		if (entity instanceof class_1657) {
 			class_310 client = class_310.method_1551();
 			
 			// Check if this is the current player taking damage
@@ -51,10 +51,9 @@ public class PlayerDamageMixin {
 					// Play a random sound from the list
 					String randomSoundId = SOUND_IDS[RANDOM.nextInt(SOUND_IDS.length)];
 					class_2960 soundId = class_2960.method_60655(Pvpmusic.MOD_ID, randomSoundId);
-					class_310 mc = class_310.method_1551();
 
-					if (mc != null && mc.method_1483() != null) {
-						mc.method_1483().method_4873(
+					if (client.method_1483() != null) {
+						client.method_1483().method_4873(
 								class_1109.method_4757(
 										class_3414.method_47908(soundId),
 										1.0f,
